@@ -36,7 +36,7 @@ public class ConstructTabCompleter implements TabCompleter
 		// { add, addplayer, delete, removeplayer, remove, create }
 		if (cmd.getName().equalsIgnoreCase("group"))
 		{
-			if (args.length == 0)
+			if (args.length == 1)
 			{
 				ArrayList<String> arguments = new ArrayList<String>();
 				arguments.add("add");
@@ -47,7 +47,7 @@ public class ConstructTabCompleter implements TabCompleter
 				arguments.add("create");
 				return arguments;
 			}
-			else if (args.length == 1)
+			else if (args.length == 2)
 			{
 				if (args[0].equalsIgnoreCase("delete") || args[0].equalsIgnoreCase("add") ||
 						args[0].equalsIgnoreCase("remove"))
@@ -59,7 +59,7 @@ public class ConstructTabCompleter implements TabCompleter
 					return getPlayers();
 				}
 			}
-			else if (args.length == 2)
+			else if (args.length == 3)
 			{
 				if (args[0].equalsIgnoreCase("add"))
 				{
@@ -85,14 +85,14 @@ public class ConstructTabCompleter implements TabCompleter
 		// { help, rl }
 		else if (cmd.getName().equalsIgnoreCase("mp"))
 		{
-			if (args.length == 0)
+			if (args.length == 1)
 			{
 				ArrayList<String> arguments = new ArrayList<String>();
 				arguments.add("help");
 				arguments.add("rl");
 				return arguments;
 			}
-			else if (args.length == 1)
+			else if (args.length == 2)
 			{
 				if (args[0].equalsIgnoreCase("help"))
 				{
@@ -106,14 +106,14 @@ public class ConstructTabCompleter implements TabCompleter
 		// { add, remove }
 		else if (cmd.getName().equalsIgnoreCase("permissions"))
 		{
-			if (args.length == 0)
+			if (args.length == 1)
 			{
 				ArrayList<String> arguments = new ArrayList<String>();
 				arguments.add("add");
 				arguments.add("remove");
 				return arguments;
 			}
-			else if (args.length == 1)
+			else if (args.length == 2)
 			{
 				if (args[0].equalsIgnoreCase("add") ||
 						args[0].equalsIgnoreCase("remove"))
@@ -121,7 +121,7 @@ public class ConstructTabCompleter implements TabCompleter
 					return getPlayers();
 				}
 			}
-			else if (args.length == 2)
+			else if (args.length == 3)
 			{
 				if (args[0].equalsIgnoreCase("add"))
 				{

@@ -27,30 +27,30 @@ public class ConstructTabCompleterTest
 	@Test
 	public void group()
 	{
-		assertCompletes("group", "add", "addplayer", "delete", "removeplayer", "remove", "create");
-		assertCompletes("group delete", "admin");
-		assertCompletes("group addplayer", "Alice");
-		assertCompletes("group add admin", "mp.admin", "mp.fly");
-		assertCompletes("group remove admin", "mp.admin", "mp.rl");
-		assertCompletes("group remove nogroup");
-		assertCompletes("group addplayer Alice", "admin");
-		assertCompletes("group removeplayer Alice", "admin", "default");
+		assertCompletes("group ", "add", "addplayer", "delete", "removeplayer", "remove", "create");
+		assertCompletes("group delete ", "admin");
+		assertCompletes("group addplayer ", "Alice");
+		assertCompletes("group add admin ", "mp.admin", "mp.fly");
+		assertCompletes("group remove admin ", "mp.admin", "mp.rl");
+		assertCompletes("group remove nogroup ");
+		assertCompletes("group addplayer Alice ", "admin");
+		assertCompletes("group removeplayer Alice ", "admin", "default");
 	}
 
 	@Test
 	public void mp()
 	{
-		assertCompletes("mp", "help", "rl");
-		assertCompletes("mp help", "1", "2");
-		assertEquals(null, plugin.complete("mp rl"));
+		assertCompletes("mp ", "help", "rl");
+		assertCompletes("mp help ", "1", "2");
+		assertEquals(null, plugin.complete("mp rl "));
 	}
 
 	@Test
 	public void permissions()
 	{
-		assertCompletes("permissions", "add", "remove");
-		assertCompletes("permissions add", "Alice");
-		assertCompletes("permissions add Alice", "mp.admin", "mp.fly");
-		assertCompletes("permissions remove Alice", "mp.fly");
+		assertCompletes("permissions ", "add", "remove");
+		assertCompletes("permissions add ", "Alice");
+		assertCompletes("permissions add Alice ", "mp.admin", "mp.fly");
+		assertCompletes("permissions remove Alice ", "mp.fly");
 	}
 }

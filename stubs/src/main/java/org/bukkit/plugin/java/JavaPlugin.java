@@ -51,7 +51,7 @@ public abstract class JavaPlugin
 
 	public List<String> complete(String line)
 	{
-		String[] words = line.trim().split(" +");
+		String[] words = line.split(" +", -1);
 		PluginCommand command = commands.get(words[0]);
 		return command.getTabCompleter().onTabComplete(null, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
