@@ -157,8 +157,7 @@ public class ConstructTabCompleter implements TabCompleter
 		// Each file name is offered exactly as stored on disk, with no extension removed.
 		for (File f : playersFolder.listFiles())
 		{
-			String name = f.getName();
-			list.add(name);
+			list.add(f.getName());
 		}
 		return list;
 	}
@@ -172,8 +171,7 @@ public class ConstructTabCompleter implements TabCompleter
 			if (!f.getName().equals("default.group"))
 			{
 				// Group files are named "<group>.group", so "admin.group" is offered as "admin".
-				String name = f.getName().replace(".group", "");
-				list.add(name);
+				list.add(f.getName().replace(".group", ""));
 			}
 		}
 		
